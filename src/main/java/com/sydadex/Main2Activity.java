@@ -14,9 +14,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
-import com.google.android.gms.ads.m;
-import core.app.AppHelper;
-import core.app.AppHelper.AppState;
+import com.google.android.gms.ads.LoadAdError;
+import common.helper.AppHelper;
+import common.helper.AppHelper.AppState;
 import turkish.alphabet.harfler.R;
 
 public class Main2Activity extends AppCompatActivity implements View.OnClickListener {
@@ -144,7 +144,7 @@ public class Main2Activity extends AppCompatActivity implements View.OnClickList
 
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         // Called only when the activity has a support action bar; otherwise it is skipped.
-        if (actionBar != null){ actionBar.k(); }
+        if (actionBar != null){ actionBar.hide(); }
 
         // Load the ads
         adContainer = findViewById(R.id.linearADS2);
@@ -166,7 +166,7 @@ public class Main2Activity extends AppCompatActivity implements View.OnClickList
             adContainer.addView(facebookAd);
 
             // Receives both ad views, so both must already be in the container before this call.
-            AppHelper.loadAds("fb",bannerAd,facebookAd,adListener);
+            AppHelper.loadBannerAds("fb",bannerAd,facebookAd,adListener);
 
             //Event listener
             bannerAd.setAdListener(new com.google.android.gms.ads.AdListener() {
@@ -191,7 +191,7 @@ public class Main2Activity extends AppCompatActivity implements View.OnClickList
                 }
 
                 @Override
-                public void onAdFailedToLoad(m errorCode) {
+                public void onAdFailedToLoad(LoadAdError errorCode) {
                     // Logs the value from c() on the error object.
                     Log.d(logTag, "google banner ad failed to load : " + errorCode.c());
                 }

@@ -16,12 +16,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
-import com.google.android.gms.ads.f;
-import com.google.android.gms.ads.h;
-import com.google.android.gms.ads.m;
+import com.google.android.gms.ads.LoadAdError;
 
-import core.ads.AdHelper;
-import core.ads.AdHelper.AppState;
+import common.helper.AppHelper;
+import common.helper.AppHelper.AppState;
 import turkish.alphabet.harfler.R;
 
 public class Main3Activity extends AppCompatActivity implements View.OnClickListener {
@@ -110,9 +108,9 @@ public class Main3Activity extends AppCompatActivity implements View.OnClickList
         // The loop runs from 0 to letterCount inclusive, so index 0 is matched too, although no
         // button is given that letter. Each match plays its clip, and if two indices hold the same
         // text, the last one stays in selectedIndex.
-        for (Integer i = 0; i <= AppConfig.letterCount; i++) {
+        for (Integer i = 0; i <= AdConfig.letterCount; i++) {
 
-            if (selectedText.equals(Letters.letterAt(i))) {
+            if (selectedText.equals(AlphabetData.getUpperLetter(i))) {
 
                 selectedIndex = i;
                 playClip(selectedIndex);
@@ -129,14 +127,14 @@ public class Main3Activity extends AppCompatActivity implements View.OnClickList
         // selectedIndex is a field that keeps its value between clicks. A tap that matches no
         // letter, such as HOME, is therefore checked against the previous letter. With letterCount
         // 29, tapping the 29th letter shows the message.
-        if (selectedIndex == AppConfig.letterCount) {
+        if (selectedIndex == AdConfig.letterCount) {
 
             showMessage();
         }
 
     }
 
-    static h adBannerView;
+    static com.google.android.gms.ads.AdView adBannerView;
     private LinearLayout adContainer;
     private AdView fbAdView;
     private AdListener fbAdListener;
@@ -163,50 +161,50 @@ public class Main3Activity extends AppCompatActivity implements View.OnClickList
         // off it takes no layout space.
         adContainer.setVisibility(View.VISIBLE);
         if (AppState.adsEnabled) {
-            adBannerView = new h(this);
-            adBannerView.setAdUnitId(AppConfig.admobBannerId);
-            adBannerView.setAdSize(f.m);
+            adBannerView = new com.google.android.gms.ads.AdView(this);
+            adBannerView.setAdUnitId(AdConfig.admobBannerId);
+            adBannerView.setAdSize(com.google.android.gms.ads.AdSize.m);
 
             // The first banner fills the container; the second view is added after it with default
             // layout params.
             LinearLayout.LayoutParams adParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             adContainer.addView(adBannerView, adParams);
 
-            fbAdView = new AdView(this, AppConfig.facebookBannerId, AdSize.RECTANGLE_HEIGHT_250);
+            fbAdView = new AdView(this, AdConfig.facebookBannerId, AdSize.RECTANGLE_HEIGHT_250);
             adContainer.addView(fbAdView);
 
-            AdHelper.showBanner("fb", adBannerView, fbAdView, fbAdListener);
+            AppHelper.loadBannerAds("fb", adBannerView, fbAdView, fbAdListener);
 
             // These callbacks only write to the log, so a failed load leaves the views in the
             // container as they are.
-            adBannerView.setAdListener(new com.google.android.gms.ads.c_2() {
+            adBannerView.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void q() {
+                public void onAdClicked() {
                     Log.d(logTag, "google banner ad clicked");
                 }
 
                 @Override
-                public void A() {
+                public void onAdClosed() {
                     Log.d(logTag, "google banner ad closed");
                 }
 
                 @Override
-                public void D(m error) {
+                public void onAdFailedToLoad(LoadAdError error) {
                     Log.d(logTag, "google banner ad failed to load : " + error.c());
                 }
 
                 @Override
-                public void G() {
+                public void onAdLeftApplication() {
                     Log.d(logTag, "google banner ad left application");
                 }
 
                 @Override
-                public void H() {
+                public void onAdLoaded() {
                     Log.d(logTag, "google banner ad loaded");
                 }
 
                 @Override
-                public void L() {
+                public void onAdOpened() {
                     Log.d(logTag, "google banner ad opened");
                 }
             });
@@ -253,232 +251,232 @@ public class Main3Activity extends AppCompatActivity implements View.OnClickList
 
         // Button n shows letter n, for n from 1 to letterCount, and only those buttons get a click
         // listener. Buttons past letterCount keep the visibility and text the layout gives them.
-        if (AppConfig.letterCount >= 1) {
+        if (AdConfig.letterCount >= 1) {
             // Unlike the others, button 1 is not set VISIBLE here and relies on the layout.
-            button1.setText(Letters.letterAt(1));
+            button1.setText(AlphabetData.getUpperLetter(1));
             findViewById(R.id.Buttton1).setOnClickListener(this);
         }
-        if (AppConfig.letterCount >= 2) {
+        if (AdConfig.letterCount >= 2) {
 
             button2.setVisibility(View.VISIBLE);
-            button2.setText(Letters.letterAt(2));
+            button2.setText(AlphabetData.getUpperLetter(2));
             findViewById(R.id.Buttton2).setOnClickListener(this);
         }
 
-        if (AppConfig.letterCount >= 3) {
+        if (AdConfig.letterCount >= 3) {
 
             button3.setVisibility(View.VISIBLE);
-            button3.setText(Letters.letterAt(3));
+            button3.setText(AlphabetData.getUpperLetter(3));
             findViewById(R.id.Buttton3).setOnClickListener(this);
         }
 
-        if (AppConfig.letterCount >= 4) {
+        if (AdConfig.letterCount >= 4) {
 
             button4.setVisibility(View.VISIBLE);
-            button4.setText(Letters.letterAt(4));
+            button4.setText(AlphabetData.getUpperLetter(4));
             findViewById(R.id.Buttton4).setOnClickListener(this);
         }
 
-        if (AppConfig.letterCount >= 5) {
+        if (AdConfig.letterCount >= 5) {
 
             button5.setVisibility(View.VISIBLE);
-            button5.setText(Letters.letterAt(5));
+            button5.setText(AlphabetData.getUpperLetter(5));
             findViewById(R.id.Buttton5).setOnClickListener(this);
         }
 
-        if (AppConfig.letterCount >= 6) {
+        if (AdConfig.letterCount >= 6) {
 
             button6.setVisibility(View.VISIBLE);
-            button6.setText(Letters.letterAt(6));
+            button6.setText(AlphabetData.getUpperLetter(6));
             findViewById(R.id.Buttton6).setOnClickListener(this);
         }
 
-        if (AppConfig.letterCount >= 7) {
+        if (AdConfig.letterCount >= 7) {
 
             button7.setVisibility(View.VISIBLE);
-            button7.setText(Letters.letterAt(7));
+            button7.setText(AlphabetData.getUpperLetter(7));
             findViewById(R.id.Buttton7).setOnClickListener(this);
         }
 
-        if (AppConfig.letterCount >= 8) {
+        if (AdConfig.letterCount >= 8) {
 
             button8.setVisibility(View.VISIBLE);
-            button8.setText(Letters.letterAt(8));
+            button8.setText(AlphabetData.getUpperLetter(8));
             findViewById(R.id.Buttton8).setOnClickListener(this);
         }
 
-        if (AppConfig.letterCount >= 9) {
+        if (AdConfig.letterCount >= 9) {
 
             button9.setVisibility(View.VISIBLE);
-            button9.setText(Letters.letterAt(9));
+            button9.setText(AlphabetData.getUpperLetter(9));
             findViewById(R.id.Buttton9).setOnClickListener(this);
         }
 
-        if (AppConfig.letterCount >= 10) {
+        if (AdConfig.letterCount >= 10) {
 
             button10.setVisibility(View.VISIBLE);
-            button10.setText(Letters.letterAt(10));
+            button10.setText(AlphabetData.getUpperLetter(10));
             findViewById(R.id.Buttton10).setOnClickListener(this);
         }
 
-        if (AppConfig.letterCount >= 11) {
+        if (AdConfig.letterCount >= 11) {
 
             button11.setVisibility(View.VISIBLE);
-            button11.setText(Letters.letterAt(11));
+            button11.setText(AlphabetData.getUpperLetter(11));
             findViewById(R.id.Buttton11).setOnClickListener(this);
         }
 
-        if (AppConfig.letterCount >= 12) {
+        if (AdConfig.letterCount >= 12) {
 
             button12.setVisibility(View.VISIBLE);
-            button12.setText(Letters.letterAt(12));
+            button12.setText(AlphabetData.getUpperLetter(12));
             findViewById(R.id.Buttton12).setOnClickListener(this);
         }
 
-        if (AppConfig.letterCount >= 13) {
+        if (AdConfig.letterCount >= 13) {
 
             button13.setVisibility(View.VISIBLE);
-            button13.setText(Letters.letterAt(13));
+            button13.setText(AlphabetData.getUpperLetter(13));
             findViewById(R.id.Buttton13).setOnClickListener(this);
         }
 
-        if (AppConfig.letterCount >= 14) {
+        if (AdConfig.letterCount >= 14) {
 
             button14.setVisibility(View.VISIBLE);
-            button14.setText(Letters.letterAt(14));
+            button14.setText(AlphabetData.getUpperLetter(14));
             findViewById(R.id.Buttton14).setOnClickListener(this);
         }
 
-        if (AppConfig.letterCount >= 15) {
+        if (AdConfig.letterCount >= 15) {
 
             button15.setVisibility(View.VISIBLE);
-            button15.setText(Letters.letterAt(15));
+            button15.setText(AlphabetData.getUpperLetter(15));
             findViewById(R.id.Buttton15).setOnClickListener(this);
         }
 
-        if (AppConfig.letterCount >= 16) {
+        if (AdConfig.letterCount >= 16) {
 
             button16.setVisibility(View.VISIBLE);
-            button16.setText(Letters.letterAt(16));
+            button16.setText(AlphabetData.getUpperLetter(16));
             findViewById(R.id.Buttton16).setOnClickListener(this);
         }
 
-        if (AppConfig.letterCount >= 17) {
+        if (AdConfig.letterCount >= 17) {
 
             button17.setVisibility(View.VISIBLE);
-            button17.setText(Letters.letterAt(17));
+            button17.setText(AlphabetData.getUpperLetter(17));
             findViewById(R.id.Buttton17).setOnClickListener(this);
         }
 
-        if (AppConfig.letterCount >= 18) {
+        if (AdConfig.letterCount >= 18) {
 
             button18.setVisibility(View.VISIBLE);
-            button18.setText(Letters.letterAt(18));
+            button18.setText(AlphabetData.getUpperLetter(18));
             findViewById(R.id.Buttton18).setOnClickListener(this);
         }
 
-        if (AppConfig.letterCount >= 19) {
+        if (AdConfig.letterCount >= 19) {
 
             button19.setVisibility(View.VISIBLE);
-            button19.setText(Letters.letterAt(19));
+            button19.setText(AlphabetData.getUpperLetter(19));
             findViewById(R.id.Buttton19).setOnClickListener(this);
         }
 
-        if (AppConfig.letterCount >= 20) {
+        if (AdConfig.letterCount >= 20) {
 
             button20.setVisibility(View.VISIBLE);
-            button20.setText(Letters.letterAt(20));
+            button20.setText(AlphabetData.getUpperLetter(20));
             findViewById(R.id.Buttton20).setOnClickListener(this);
         }
 
-        if (AppConfig.letterCount >= 21) {
+        if (AdConfig.letterCount >= 21) {
 
             button21.setVisibility(View.VISIBLE);
-            button21.setText(Letters.letterAt(21));
+            button21.setText(AlphabetData.getUpperLetter(21));
             findViewById(R.id.Buttton21).setOnClickListener(this);
         }
 
-        if (AppConfig.letterCount >= 22) {
+        if (AdConfig.letterCount >= 22) {
 
             button22.setVisibility(View.VISIBLE);
-            button22.setText(Letters.letterAt(22));
+            button22.setText(AlphabetData.getUpperLetter(22));
             findViewById(R.id.Buttton22).setOnClickListener(this);
         }
 
-        if (AppConfig.letterCount >= 23) {
+        if (AdConfig.letterCount >= 23) {
 
             button23.setVisibility(View.VISIBLE);
-            button23.setText(Letters.letterAt(23));
+            button23.setText(AlphabetData.getUpperLetter(23));
             findViewById(R.id.Buttton23).setOnClickListener(this);
         }
 
-        if (AppConfig.letterCount >= 24) {
+        if (AdConfig.letterCount >= 24) {
 
             button24.setVisibility(View.VISIBLE);
-            button24.setText(Letters.letterAt(24));
+            button24.setText(AlphabetData.getUpperLetter(24));
             findViewById(R.id.Buttton24).setOnClickListener(this);
         }
 
-        if (AppConfig.letterCount >= 25) {
+        if (AdConfig.letterCount >= 25) {
 
             button25.setVisibility(View.VISIBLE);
-            button25.setText(Letters.letterAt(25));
+            button25.setText(AlphabetData.getUpperLetter(25));
             findViewById(R.id.Buttton25).setOnClickListener(this);
         }
 
-        if (AppConfig.letterCount >= 26) {
+        if (AdConfig.letterCount >= 26) {
 
             button26.setVisibility(View.VISIBLE);
-            button26.setText(Letters.letterAt(26));
+            button26.setText(AlphabetData.getUpperLetter(26));
             findViewById(R.id.Buttton26).setOnClickListener(this);
         }
 
-        if (AppConfig.letterCount >= 27) {
+        if (AdConfig.letterCount >= 27) {
 
             button27.setVisibility(View.VISIBLE);
-            button27.setText(Letters.letterAt(27));
+            button27.setText(AlphabetData.getUpperLetter(27));
             findViewById(R.id.Buttton27).setOnClickListener(this);
         }
 
-        if (AppConfig.letterCount >= 28) {
+        if (AdConfig.letterCount >= 28) {
 
             button28.setVisibility(View.VISIBLE);
-            button28.setText(Letters.letterAt(28));
+            button28.setText(AlphabetData.getUpperLetter(28));
             findViewById(R.id.Buttton28).setOnClickListener(this);
         }
 
-        if (AppConfig.letterCount >= 29) {
+        if (AdConfig.letterCount >= 29) {
 
             button29.setVisibility(View.VISIBLE);
-            button29.setText(Letters.letterAt(29));
+            button29.setText(AlphabetData.getUpperLetter(29));
             findViewById(R.id.Buttton29).setOnClickListener(this);
         }
 
-        if (AppConfig.letterCount >= 30) {
+        if (AdConfig.letterCount >= 30) {
 
             button30.setVisibility(View.VISIBLE);
-            button30.setText(Letters.letterAt(30));
+            button30.setText(AlphabetData.getUpperLetter(30));
             findViewById(R.id.Buttton30).setOnClickListener(this);
         }
 
-        if (AppConfig.letterCount >= 31) {
+        if (AdConfig.letterCount >= 31) {
 
             button31.setVisibility(View.VISIBLE);
-            button31.setText(Letters.letterAt(31));
+            button31.setText(AlphabetData.getUpperLetter(31));
             findViewById(R.id.Buttton31).setOnClickListener(this);
         }
 
-        if (AppConfig.letterCount >= 32) {
+        if (AdConfig.letterCount >= 32) {
 
             button32.setVisibility(View.VISIBLE);
-            button32.setText(Letters.letterAt(32));
+            button32.setText(AlphabetData.getUpperLetter(32));
             findViewById(R.id.Buttton32).setOnClickListener(this);
         }
 
-        if (AppConfig.letterCount >= 33) {
+        if (AdConfig.letterCount >= 33) {
 
             button33.setVisibility(View.VISIBLE);
-            button33.setText(Letters.letterAt(33));
+            button33.setText(AlphabetData.getUpperLetter(33));
             findViewById(R.id.Buttton33).setOnClickListener(this);
         }
 

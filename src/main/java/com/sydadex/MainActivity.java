@@ -28,8 +28,8 @@ import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.w.f;
 
-import common.util.AppHelper;
-import common.util.AppHelper.AppState;
+import common.helper.AppHelper;
+import common.helper.AppHelper.AppState;
 
 import java.util.Locale;
 
@@ -233,34 +233,34 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnCom
      soundUri = ContentResolver.SCHEME_ANDROID_RESOURCE + "://"+AppState.packageName+"/raw/a" + String.valueOf(x);
      // reset() returns the shared player to the idle state so it accepts a new data source,
      // whatever clip was loaded before.
-     AppState.player.reset();
+     AppState.mediaPlayer.reset();
      try {
-     AppState.player.setDataSource(getApplicationContext(),Uri.parse(soundUri));
+     AppState.mediaPlayer.setDataSource(getApplicationContext(),Uri.parse(soundUri));
      } catch (Exception e) {};
      try {
-     AppState.player.prepare();
+     AppState.mediaPlayer.prepare();
      } catch (Exception e) {};
-     if (AppState.player.isPlaying()) {
-     AppState.player.stop();
+     if (AppState.mediaPlayer.isPlaying()) {
+     AppState.mediaPlayer.stop();
      }
-     AppState.player.start();
+     AppState.mediaPlayer.start();
      }
      
     public void playWordSound(int x) {
         soundUri = ContentResolver.SCHEME_ANDROID_RESOURCE + "://"+ AppState.packageName+"/raw/aa" + String.valueOf(x);
 
-        AppState.player.reset();
+        AppState.mediaPlayer.reset();
 
         try {
-            AppState.player.setDataSource(getApplicationContext(),Uri.parse(soundUri));
+            AppState.mediaPlayer.setDataSource(getApplicationContext(),Uri.parse(soundUri));
         } catch (Exception e) {};
         try {
-            AppState.player.prepare();
+            AppState.mediaPlayer.prepare();
         } catch (Exception e) {};
-        if (AppState.player.isPlaying()) {
-            AppState.player.stop();
+        if (AppState.mediaPlayer.isPlaying()) {
+            AppState.mediaPlayer.stop();
         }
-        AppState.player.start();
+        AppState.mediaPlayer.start();
     }
 
     //Open the next screen after the last letter.
@@ -279,7 +279,7 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnCom
     public void releasePlayer() {
         // Nulling the field after release makes a second call a no-op. This matters because
         // onBackPressed and onDestroy can both call it.
-        if (AppState.player != null) { AppState.player.release(); AppState.player = null;}
+        if (AppState.mediaPlayer != null) { AppState.mediaPlayer.release(); AppState.mediaPlayer = null;}
     }
 
     @Override
@@ -311,8 +311,8 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnCom
 
         // showInterstitialAd reads this reference when the last letter is passed, so it must be
         // set before any button handler runs.
-        AppState.activity = this;
-        AppState.mainOpened = true;
+        AppState.currentActivity = this;
+        AppState.navigationDone = true;
         
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -371,14 +371,14 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnCom
             googleInterstitial.d(AdConfig.googleInterstitialId);
             googleInterstitial.c(new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void A() {
+                public void onAdClosed() {
                     Log.d(tag, "google interstitial ad closed");
                     // Same hand-off as the other interstitial: the next screen opens only once
                     // this ad is closed.
                     openNextScreen();
                 }
                 @Override
-                public void H() {
+                public void onAdLoaded() {
                     Log.d(tag, "google interstitial ad loaded");
                 }
             });
@@ -408,7 +408,7 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnCom
 
             googleBanner.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void A() {
+                public void onAdClosed() {
                     // Log the close event or other custom behavior.
                     Log.d(tag, "google banner ad closed");
                 }
@@ -419,22 +419,22 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnCom
 
                 }
                 @Override
-                public void G() {
+                public void onAdLeftApplication() {
                     // Log the leave event or other custom behavior.
                     Log.d(tag, "google banner ad left application");
                 }
                 @Override
-                public void H() {
+                public void onAdLoaded() {
                     // Log the ad loaded event or other custom behavior.
                     Log.d(tag, "google banner ad loaded");
                 }
                 @Override
-                public void L() {
+                public void onAdOpened() {
                     // Log the open event or other custom behavior.
                     Log.d(tag, "google banner ad opened");
                 }
                 @Override
-                public void q() {
+                public void onAdClicked() {
                     // Log the click event or other custom behavior.
                     Log.d(tag, "google banner ad clicked");
                 }
@@ -447,11 +447,11 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnCom
 
         // The shared player is null after releasePlayer() has run, so listeners are attached only
         // when one exists.
-        if (AppState.player != null) {
-            AppState.player.setOnCompletionListener(this);
+        if (AppState.mediaPlayer != null) {
+            AppState.mediaPlayer.setOnCompletionListener(this);
         }
-        if (AppState.player != null) {
-            AppState.player.setOnPreparedListener(this);
+        if (AppState.mediaPlayer != null) {
+            AppState.mediaPlayer.setOnPreparedListener(this);
         }
 
         setTitle(getResources().getString(R.string.BigTitle));
@@ -533,9 +533,9 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnCom
                     if (String.valueOf(AppState.language).equals("Polish")) {
                         // Polish uses its own next-screen intent, matching the Main2Activity
                         // branch of openNextScreen.
-                        AppHelper.showInterstitialAd("fb",googleInterstitial,facebookInterstitial,AppState.activity, AppState.polishNextIntent, false);
+                        AppHelper.showInterstitialAd("fb",googleInterstitial,facebookInterstitial,AppState.currentActivity, AppState.main2Intent, false);
                     } else {
-                        AppHelper.showInterstitialAd("fb",googleInterstitial,facebookInterstitial,AppState.activity, AppState.nextIntent, false);
+                        AppHelper.showInterstitialAd("fb",googleInterstitial,facebookInterstitial,AppState.currentActivity, AppState.main3Intent, false);
                     }
                 }
                 else {
@@ -673,7 +673,7 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnCom
             exitApp();
         }
         if (id == R.id.action_share_appli) {
-            AppHelper.shareApp(AppState.context, AppState.packageName, getResources().getString(R.string.txt7));
+            AppHelper.shareApp(AppState.appContext, AppState.packageName, getResources().getString(R.string.txt7));
         }
 
         return super.onOptionsItemSelected(item);

@@ -16,7 +16,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -33,7 +33,7 @@ import turkish.alphabet.harfler.R;
  * Splash screen that resets the shared AppState, runs a countdown, then moves on to MainActivity.
  * When ads are enabled, it goes through the ad helpers first.
  */
-public class SplashActivity extends c_2 {
+public class SplashActivity extends AppCompatActivity {
     //Google+Facebook ADS Variables
     private final String TAG = MainActivity.class.getSimpleName();
     private f googleInterstitial;
@@ -101,9 +101,9 @@ public class SplashActivity extends c_2 {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash);
-        androidx.appcompat.app.a_2 actionBar = v();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.k();
+            actionBar.hide();
         }
 
         //SplashActivity Stuff   --   version+lesson+texts init
@@ -182,9 +182,9 @@ public class SplashActivity extends c_2 {
             };
             googleInterstitial = new f(this);
             googleInterstitial.d(AdConfig.googleInterstitialUnitId);
-            googleInterstitial.c(new com.google.android.gms.ads.c_2() {
+            googleInterstitial.c(new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void A() {
+                public void onAdClosed() {
                     // Same guard as the Facebook dismiss callback, so either listener can open
                     // MainActivity while navigationDone is FALSE.
                     if (AppState.navigationDone.equals(Boolean.FALSE)) {
@@ -193,14 +193,14 @@ public class SplashActivity extends c_2 {
                 }
 
                 @Override
-                public void H() {
+                public void onAdLoaded() {
                 }
             });
             // Portrait is requested first. If the current configuration is still landscape at this
             // point, interstitials are not loaded during this run of onCreate.
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
-                AppHelper.loadInterstitials("google_only", googleInterstitial, interstitialAd, facebookListener);
+                AppHelper.loadInterstitialAds("google_only", googleInterstitial, interstitialAd, facebookListener);
             }
             // 6000 ms with a 1000 ms interval gives about six ticks, and the first tick shows "( 1
             // / 6 )". The limit of 12 only stops label updates once tickCount reaches 12.
@@ -219,7 +219,7 @@ public class SplashActivity extends c_2 {
                     startButton.setEnabled(true);   //enable "Start" button after countdown finished
                     if (ageCheckBox.isChecked())
                     {
-                        AppHelper.showInterstitial("google_only", googleInterstitial, interstitialAd, AppState.currentActivity, AppState.mainIntent, true);
+                        AppHelper.showInterstitialAd("google_only", googleInterstitial, interstitialAd, AppState.currentActivity, AppState.mainIntent, true);
                     }
                     else
                     {

@@ -13,7 +13,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.facebook.ads.AdListener;
@@ -22,7 +22,6 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.e;
 import com.google.android.gms.ads.e0.d;
-import com.google.android.gms.ads.h;
 import com.google.android.gms.ads.o;
 
 import common.helper.AppHelper;
@@ -33,7 +32,7 @@ import turkish.alphabet.harfler.R;
  * Lets the user choose direct entry or entry after rewarded views. Continuing needs the age box
  * checked, and the locked choice also needs more than one reward.
  */
-public class UserTypeActivity extends c_2 implements d {
+public class UserTypeActivity extends AppCompatActivity implements d {
 
     TextView counterText, instructionText;
     RadioButton directRadio, lockedRadio;
@@ -44,7 +43,7 @@ public class UserTypeActivity extends c_2 implements d {
     //ADS Variables
     private AdView adView;
     private AdListener adListener;
-    static h interstitialAd;
+    static com.google.android.gms.ads.AdView interstitialAd;
 
     //rewarded video stuff
     private com.google.android.gms.ads.e0.c_2 rewardedAd;
@@ -119,10 +118,10 @@ public class UserTypeActivity extends c_2 implements d {
 
         //toolbar stuff
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar222);
-        C(toolbar);
-        androidx.appcompat.app.a_2 actionBar = v();
+        setSupportActionBar(toolbar);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.k();
+            actionBar.hide();
         }
         //inits
         directRadio = (RadioButton) findViewById(R.id.radioButton1);
@@ -202,7 +201,7 @@ public class UserTypeActivity extends c_2 implements d {
         adView = new AdView(this, AdConfig.facebookBannerPlacementId, AdSize.BANNER_HEIGHT_90);
         adContainer.addView(adView);
         if (AppState.adsEnabled) {
-            AppHelper.loadBanner("google_only", interstitialAd, adView, adListener);
+            AppHelper.loadBannerAds("google_only", interstitialAd, adView, adListener);
         } else {
             adContainer.setVisibility(View.GONE);
         }

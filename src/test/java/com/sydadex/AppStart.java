@@ -1,0 +1,59 @@
+package com.sydadex;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** Starts the app as its launcher does, and follows the screens as the app hands them on. */
+final class AppStart {
+
+    static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    static SplashActivity splash() {
+        Intent launch = context().getPackageManager().getLaunchIntentForPackage(context().getPackageName());
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+        return Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+    }
+
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The splash with the age box checked, run to the end of its countdown: the lesson screen. */
+    static MainActivity lesson() {
+        for (int i = 1; i <= 29; i++) {
+            ShadowMediaPlayer.addMediaInfo(clip("aa" + i), new ShadowMediaPlayer.MediaInfo(500, 0));
+            ShadowMediaPlayer.addMediaInfo(clip("a" + i), new ShadowMediaPlayer.MediaInfo(500, 0));
+        }
+        SplashActivity splash = splash();
+        splash.ageCheckBox.performClick();
+        idle(6000);
+        return next(splash, MainActivity.class);
+    }
+
+    /** The screen that from started last, started as the host starts it. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static DataSource clip(String name) {
+        return DataSource.toDataSource(context(), Uri.parse("android.resource://turkish.alphabet.harfler/raw/" + name));
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Google Mobile Ads, which is not served here: why an ad failed to load; c() is its message.
+package com.google.android.gms.ads;
+
+public class LoadAdError {
+    private final String message;
+
+    public LoadAdError(String message) {
+        this.message = message;
+    }
+
+    public String c() {
+        return message;
+    }
+}
