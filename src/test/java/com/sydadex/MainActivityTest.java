@@ -1,0 +1,115 @@
+package com.sydadex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import common.helper.AppHelper.AppState;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import turkish.alphabet.harfler.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @After
+    public void restoreLanguage() {
+        AdConfig.language = "Turkish";
+    }
+
+    private static String text(MainActivity lesson, int id) {
+        return ((TextView) lesson.findViewById(id)).getText().toString();
+    }
+
+    private static DataSource playing() {
+        ShadowMediaPlayer player = shadowOf(AppState.mediaPlayer);
+        assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
+        return player.getDataSource();
+    }
+
+    private static void click(MainActivity lesson, int id) {
+        lesson.findViewById(id).performClick();
+    }
+
+    @Test
+    public void browsesTheLettersWithTheirClips() {
+        MainActivity lesson = AppStart.lesson();
+
+        assertEquals("Learn the Turkish Alphabet", lesson.getSupportActionBar().getTitle().toString());
+        assertEquals("\uFEFFa A", text(lesson, R.id.Text1));
+        assertEquals("Name : ", text(lesson, R.id.Text11a));
+        assertEquals("\uFEFFa", text(lesson, R.id.Text11b));
+        assertEquals("Example : ", text(lesson, R.id.Text22a));
+        assertEquals("\uFEFFanne", text(lesson, R.id.Text22b));
+        assertEquals("English : ", text(lesson, R.id.Text33a));
+        assertEquals("mother", text(lesson, R.id.Text33b));
+        assertEquals("Phonetic : ", text(lesson, R.id.Text44a));
+        assertEquals("\uFEFF/a/", text(lesson, R.id.Text44b));
+
+        click(lesson, R.id.imageButton4);
+        assertEquals("b B", text(lesson, R.id.Text1));
+        assertEquals("be", text(lesson, R.id.Text11b));
+        assertEquals("baba", text(lesson, R.id.Text22b));
+        assertEquals("father", text(lesson, R.id.Text33b));
+        assertEquals("/b/", text(lesson, R.id.Text44b));
+        assertEquals(R.drawable.b2, shadowOf(lesson.letterImage.getDrawable()).getCreatedFromResId());
+        assertEquals(AppStart.clip("aa2"), playing());
+        AppStart.idle(500);
+        assertEquals(AppStart.clip("a2"), playing());
+    }
+
+    @Test
+    public void backStopsAtTheFirstLetterFirstAndListenReplay() {
+        MainActivity lesson = AppStart.lesson();
+        click(lesson, R.id.imageButton4);
+        click(lesson, R.id.imageButton4);
+        click(lesson, R.id.imageButton1);
+        assertEquals("b B", text(lesson, R.id.Text1));
+
+        click(lesson, R.id.imageButton2);
+        assertEquals("\uFEFFa A", text(lesson, R.id.Text1));
+        assertEquals(R.drawable.b1, shadowOf(lesson.letterImage.getDrawable()).getCreatedFromResId());
+        AppStart.idle(1000);
+        click(lesson, R.id.imageButton1);
+        assertEquals("\uFEFFa A", text(lesson, R.id.Text1));
+        assertEquals(AppStart.clip("aa1"), playing());
+
+        AppStart.idle(1000);
+        click(lesson, R.id.imageButton3);
+        assertEquals(AppStart.clip("aa1"), playing());
+        AppStart.idle(500);
+        assertEquals(AppStart.clip("a1"), playing());
+    }
+
+    private static MainActivity pastTheLastLetter() {
+        MainActivity lesson = AppStart.lesson();
+        for (int i = 1; i < 29; i++) {
+            click(lesson, R.id.imageButton4);
+        }
+        assertEquals("z Z", text(lesson, R.id.Text1));
+        assertEquals("lily", text(lesson, R.id.Text33b));
+        click(lesson, R.id.imageButton4);
+        return lesson;
+    }
+
+    @Test
+    public void theLastLetterOpensTheLetterGrid() {
+        MainActivity lesson = pastTheLastLetter();
+        assertTrue(AppState.adsEnabled);
+        AppStart.next(lesson, Main3Activity.class);
+    }
+
+    @Test
+    public void theLastLetterOpensThePolishGridForPolish() {
+        AdConfig.language = "Polish";
+        AppStart.next(pastTheLastLetter(), Main2Activity.class);
+    }
+}
