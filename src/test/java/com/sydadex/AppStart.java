@@ -8,14 +8,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-
-import org.robolectric.RuntimeEnvironment;
+import android.widget.TextView;
 
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+
+import turkish.alphabet.harfler.R;
 
 /** Starts the app as its launcher does, and follows the screens as the app hands them on. */
 final class AppStart {
@@ -46,7 +48,19 @@ final class AppStart {
         return next(splash, MainActivity.class);
     }
 
-    /** The screen that from started last, started as the host starts it. */
+    /** The lesson screen with Next pressed on each of its letters, the last one included. */
+    static MainActivity pastTheLastLetter() {
+        MainActivity lesson = lesson();
+        for (int i = 1; i < 29; i++) {
+            lesson.findViewById(R.id.imageButton4).performClick();
+        }
+        assertEquals("z Z", ((TextView) lesson.findViewById(R.id.Text1)).getText().toString());
+        assertEquals("lily", ((TextView) lesson.findViewById(R.id.Text33b)).getText().toString());
+        lesson.findViewById(R.id.imageButton4).performClick();
+        return lesson;
+    }
+
+    /** The last screen that "from" started, checked to be of the given type and started as the host starts it. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());

@@ -89,20 +89,9 @@ public class MainActivityTest {
         assertEquals(AppStart.clip("a1"), playing());
     }
 
-    private static MainActivity pastTheLastLetter() {
-        MainActivity lesson = AppStart.lesson();
-        for (int i = 1; i < 29; i++) {
-            click(lesson, R.id.imageButton4);
-        }
-        assertEquals("z Z", text(lesson, R.id.Text1));
-        assertEquals("lily", text(lesson, R.id.Text33b));
-        click(lesson, R.id.imageButton4);
-        return lesson;
-    }
-
     @Test
     public void theLastLetterOpensTheLetterGrid() {
-        MainActivity lesson = pastTheLastLetter();
+        MainActivity lesson = AppStart.pastTheLastLetter();
         assertTrue(AppState.adsEnabled);
         AppStart.next(lesson, Main3Activity.class);
     }
@@ -110,6 +99,6 @@ public class MainActivityTest {
     @Test
     public void theLastLetterOpensThePolishGridForPolish() {
         AdConfig.language = "Polish";
-        AppStart.next(pastTheLastLetter(), Main2Activity.class);
+        AppStart.next(AppStart.pastTheLastLetter(), Main2Activity.class);
     }
 }

@@ -60,7 +60,7 @@ public class SplashActivityTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith(AGE_WARNING));
 
         AppStart.idle(6000);
-        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        AppStart.next(splash, MainActivity.class);
     }
 }

@@ -1,0 +1,77 @@
+package com.sydadex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import common.helper.AppHelper.AppState;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserTypeActivityTest {
+
+    /** The screen as the host starts it, with the reward count that the splash resets. */
+    private static UserTypeActivity start(boolean adsEnabled) {
+        AppState.adsEnabled = adsEnabled;
+        AppState.rewardCount = 0;
+        return Robolectric.buildActivity(UserTypeActivity.class).setup().get();
+    }
+
+    private static String started(UserTypeActivity screen) {
+        return shadowOf(screen).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void lockedEntryOpensAfterTwoRewards() {
+        UserTypeActivity screen = start(true);
+        assertEquals(View.VISIBLE, screen.adContainer.getVisibility());
+        assertTrue(screen.directRadio.isChecked());
+        assertEquals(View.INVISIBLE, screen.rewardLayout.getVisibility());
+        assertFalse(screen.watchAdButton.isEnabled());
+
+        screen.lockedRadio.performClick();
+        assertFalse(screen.directRadio.isChecked());
+        assertEquals(View.VISIBLE, screen.rewardLayout.getVisibility());
+        screen.continueButton.performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("This application is only for students over the age of 18"));
+
+        screen.ageCheckBox.performClick();
+        for (int reward = 1; reward <= 2; reward++) {
+            screen.continueButton.performClick();
+            assertEquals("Please watch more videos first.", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(screen).getNextStartedActivity());
+
+            screen.H0();
+            assertTrue(screen.watchAdButton.isEnabled());
+            screen.I0(null);
+            assertEquals("Videos watched = " + reward + " (of 2)", screen.counterText.getText().toString());
+            assertFalse(screen.watchAdButton.isEnabled());
+        }
+        screen.continueButton.performClick();
+        assertEquals(MainActivity.class.getName(), started(screen));
+    }
+
+    @Test
+    public void directEntryOpensTheLessonWithAdsOff() {
+        UserTypeActivity screen = start(false);
+        assertEquals(View.GONE, screen.adContainer.getVisibility());
+        screen.lockedRadio.performClick();
+        screen.directRadio.performClick();
+        assertFalse(screen.lockedRadio.isChecked());
+        assertEquals(View.INVISIBLE, screen.rewardLayout.getVisibility());
+
+        screen.ageCheckBox.performClick();
+        screen.continueButton.performClick();
+        assertEquals(MainActivity.class.getName(), started(screen));
+        assertTrue(screen.isFinishing());
+    }
+}
