@@ -26,7 +26,12 @@ final class AppStart {
         return RuntimeEnvironment.getApplication();
     }
 
+    /** The launcher's splash, with every clip registered so that the player it sets up can play them. */
     static SplashActivity splash() {
+        for (int i = 1; i <= 29; i++) {
+            ShadowMediaPlayer.addMediaInfo(clip("aa" + i), new ShadowMediaPlayer.MediaInfo(500, 0));
+            ShadowMediaPlayer.addMediaInfo(clip("a" + i), new ShadowMediaPlayer.MediaInfo(500, 0));
+        }
         Intent launch = context().getPackageManager().getLaunchIntentForPackage(context().getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
         return Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
@@ -38,10 +43,6 @@ final class AppStart {
 
     /** The splash with the age box checked, run to the end of its countdown: the lesson screen. */
     static MainActivity lesson() {
-        for (int i = 1; i <= 29; i++) {
-            ShadowMediaPlayer.addMediaInfo(clip("aa" + i), new ShadowMediaPlayer.MediaInfo(500, 0));
-            ShadowMediaPlayer.addMediaInfo(clip("a" + i), new ShadowMediaPlayer.MediaInfo(500, 0));
-        }
         SplashActivity splash = splash();
         splash.ageCheckBox.performClick();
         idle(6000);

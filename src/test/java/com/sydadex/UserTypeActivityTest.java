@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.TextView;
 
 import common.helper.AppHelper.AppState;
 
@@ -14,7 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+
+import turkish.alphabet.harfler.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserTypeActivityTest {
@@ -30,9 +34,11 @@ public class UserTypeActivityTest {
         return shadowOf(screen).getNextStartedActivity().getComponent().getClassName();
     }
 
+    /** Locked entry, started by the host once the launcher's splash has set up the shared state. */
     @Test
-    public void lockedEntryOpensAfterTwoRewards() {
-        UserTypeActivity screen = start(true);
+    public void lockedEntryOpensTheLessonAfterTwoRewards() {
+        AppStart.splash();
+        UserTypeActivity screen = Robolectric.buildActivity(UserTypeActivity.class).setup().get();
         assertEquals(View.VISIBLE, screen.adContainer.getVisibility());
         assertTrue(screen.directRadio.isChecked());
         assertEquals(View.INVISIBLE, screen.rewardLayout.getVisibility());
@@ -57,7 +63,11 @@ public class UserTypeActivityTest {
             assertFalse(screen.watchAdButton.isEnabled());
         }
         screen.continueButton.performClick();
-        assertEquals(MainActivity.class.getName(), started(screen));
+        MainActivity lesson = AppStart.next(screen, MainActivity.class);
+        lesson.findViewById(R.id.imageButton4).performClick();
+        assertEquals("b B", ((TextView) lesson.findViewById(R.id.Text1)).getText().toString());
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(AppState.mediaPlayer).getState());
+        assertEquals(AppStart.clip("aa2"), shadowOf(AppState.mediaPlayer).getDataSource());
     }
 
     @Test
