@@ -10,6 +10,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
+import common.helper.AppHelper.AppState;
+
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
@@ -66,6 +68,13 @@ final class AppStart {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The clip that the shared player is playing, checked to be started. */
+    static DataSource playing() {
+        ShadowMediaPlayer player = shadowOf(AppState.mediaPlayer);
+        assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
+        return player.getDataSource();
     }
 
     static DataSource clip(String name) {

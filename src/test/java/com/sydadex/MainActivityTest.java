@@ -12,8 +12,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import turkish.alphabet.harfler.R;
 
@@ -27,12 +25,6 @@ public class MainActivityTest {
 
     private static String text(MainActivity lesson, int id) {
         return ((TextView) lesson.findViewById(id)).getText().toString();
-    }
-
-    private static DataSource playing() {
-        ShadowMediaPlayer player = shadowOf(AppState.mediaPlayer);
-        assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
-        return player.getDataSource();
     }
 
     private static void click(MainActivity lesson, int id) {
@@ -61,9 +53,9 @@ public class MainActivityTest {
         assertEquals("father", text(lesson, R.id.Text33b));
         assertEquals("/b/", text(lesson, R.id.Text44b));
         assertEquals(R.drawable.b2, shadowOf(lesson.letterImage.getDrawable()).getCreatedFromResId());
-        assertEquals(AppStart.clip("aa2"), playing());
+        assertEquals(AppStart.clip("aa2"), AppStart.playing());
         AppStart.idle(500);
-        assertEquals(AppStart.clip("a2"), playing());
+        assertEquals(AppStart.clip("a2"), AppStart.playing());
     }
 
     @Test
@@ -80,13 +72,13 @@ public class MainActivityTest {
         AppStart.idle(1000);
         click(lesson, R.id.imageButton1);
         assertEquals("\uFEFFa A", text(lesson, R.id.Text1));
-        assertEquals(AppStart.clip("aa1"), playing());
+        assertEquals(AppStart.clip("aa1"), AppStart.playing());
 
         AppStart.idle(1000);
         click(lesson, R.id.imageButton3);
-        assertEquals(AppStart.clip("aa1"), playing());
+        assertEquals(AppStart.clip("aa1"), AppStart.playing());
         AppStart.idle(500);
-        assertEquals(AppStart.clip("a1"), playing());
+        assertEquals(AppStart.clip("a1"), AppStart.playing());
     }
 
     @Test

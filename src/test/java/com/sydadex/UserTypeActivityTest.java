@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import turkish.alphabet.harfler.R;
@@ -66,8 +65,7 @@ public class UserTypeActivityTest {
         MainActivity lesson = AppStart.next(screen, MainActivity.class);
         lesson.findViewById(R.id.imageButton4).performClick();
         assertEquals("b B", ((TextView) lesson.findViewById(R.id.Text1)).getText().toString());
-        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(AppState.mediaPlayer).getState());
-        assertEquals(AppStart.clip("aa2"), shadowOf(AppState.mediaPlayer).getDataSource());
+        assertEquals(AppStart.clip("aa2"), AppStart.playing());
     }
 
     @Test
