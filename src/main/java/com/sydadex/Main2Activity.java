@@ -34,7 +34,7 @@ public class Main2Activity extends AppCompatActivity implements View.OnClickList
     private AdListener adListener;
     private AdView facebookAd;
     private LinearLayout adContainer;
-    static com.google.android.gms.ads.AdView bannerAd;
+    com.google.android.gms.ads.AdView bannerAd;
 
 
     public void exitOnLeave(){
@@ -127,6 +127,8 @@ public class Main2Activity extends AppCompatActivity implements View.OnClickList
 
     @Override
     protected void onDestroy() {
+        if (bannerAd != null) { bannerAd.destroy(); }
+        if (facebookAd != null) { facebookAd.destroy(); }
         super.onDestroy();
     }
 

@@ -74,6 +74,12 @@ public class Main3Activity extends AppCompatActivity implements View.OnClickList
 
     @Override
     protected void onDestroy() {
+        if (adBannerView != null) {
+            adBannerView.destroy();
+        }
+        if (fbAdView != null) {
+            fbAdView.destroy();
+        }
         super.onDestroy();
 
     }
@@ -134,7 +140,7 @@ public class Main3Activity extends AppCompatActivity implements View.OnClickList
 
     }
 
-    static com.google.android.gms.ads.AdView adBannerView;
+    com.google.android.gms.ads.AdView adBannerView;
     private LinearLayout adContainer;
     private AdView fbAdView;
     private AdListener fbAdListener;

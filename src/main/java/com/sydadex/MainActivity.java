@@ -66,7 +66,7 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnCom
     //Add facebook ads components.
     private InterstitialAd facebookInterstitial;
     private InterstitialAdListener facebookInterstitialListener;
-    static com.google.android.gms.ads.AdView googleBanner;
+    com.google.android.gms.ads.AdView googleBanner;
     f googleInterstitial;
     private AdListener adListener;
     private AdView facebookBanner;
@@ -445,8 +445,11 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnCom
             adContainer.setVisibility(View.GONE);
         }
 
-        // The shared player is null after releasePlayer() has run, so listeners are attached only
-        // when one exists.
+        // The shared player is null after releasePlayer() has run, for instance when this screen
+        // is recreated, so a new one is made before the listeners are attached.
+        if (AppState.mediaPlayer == null) {
+            AppState.mediaPlayer = new MediaPlayer();
+        }
         if (AppState.mediaPlayer != null) {
             AppState.mediaPlayer.setOnCompletionListener(this);
         }
@@ -615,6 +618,8 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnCom
     protected void onDestroy() {
         stopAds();
         releasePlayer();
+        if (googleBanner != null) { googleBanner.destroy(); }
+        if (facebookBanner != null) { facebookBanner.destroy(); }
         super.onDestroy();
     }
 

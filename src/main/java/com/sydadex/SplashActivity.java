@@ -94,6 +94,7 @@ public class SplashActivity extends AppCompatActivity {
     Button startButton;
     CheckBox ageCheckBox;
     Integer tickCount;
+    CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -136,8 +137,12 @@ public class SplashActivity extends AppCompatActivity {
         tickCount = 0;
         AppState.lessonNumber = 1;
         AppState.rewardCount = 0;
+        // The player of an earlier splash is released before this one replaces it.
+        if (AppState.mediaPlayer != null) {
+            AppState.mediaPlayer.release();
+        }
         AppState.mediaPlayer = new MediaPlayer();
-        CountDownTimer countDownTimer = null;
+        countDownTimer = null;
 
         //Interstitial Ads Init
         if (AppState.adsEnabled) {
@@ -291,6 +296,8 @@ public class SplashActivity extends AppCompatActivity {
     protected void onDestroy() {
         // Destroy ads
         destroyAd();
+        // A recreated splash runs its own countdown, so this one's must not end later.
+        countDownTimer.cancel();
         super.onDestroy();
     }
 

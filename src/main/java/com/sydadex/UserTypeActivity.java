@@ -213,5 +213,9 @@ public class UserTypeActivity extends AppCompatActivity implements d {
         requestNewAd();
     }
 
-
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

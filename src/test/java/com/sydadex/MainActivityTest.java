@@ -81,6 +81,17 @@ public class MainActivityTest {
         assertEquals(AppStart.clip("a1"), AppStart.playing());
     }
 
+    /** Recreating the screen releases the shared player in onDestroy; the new screen still plays. */
+    @Test
+    public void aRecreatedLessonStillPlaysItsClips() {
+        AppStart.lesson().recreate();
+        AppStart.idle(0);
+        MainActivity lesson = (MainActivity) AppState.currentActivity;
+        click(lesson, R.id.imageButton4);
+        assertEquals("b B", text(lesson, R.id.Text1));
+        assertEquals(AppStart.clip("aa2"), AppStart.playing());
+    }
+
     @Test
     public void theLastLetterOpensTheLetterGrid() {
         MainActivity lesson = AppStart.pastTheLastLetter();

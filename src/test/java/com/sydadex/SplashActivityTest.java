@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import common.helper.AppHelper.AppState;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -62,5 +64,24 @@ public class SplashActivityTest {
         AppStart.idle(6000);
         assertTrue(splash.isFinishing());
         AppStart.next(splash, MainActivity.class);
+    }
+
+    /** A splash recreated before its countdown ends leaves only the new countdown running. */
+    @Test
+    public void aRecreatedSplashOpensTheLessonOnceAtItsOwnCountdownEnd() {
+        AppStart.splash().ageCheckBox.performClick();
+        AppStart.idle(3000);
+        AppState.currentActivity.recreate();
+        AppStart.idle(0);
+        SplashActivity splash = (SplashActivity) AppState.currentActivity;
+        assertTrue(splash.ageCheckBox.isChecked());
+        AppStart.idle(3000);
+        assertFalse(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+
+        AppStart.idle(3000);
+        assertTrue(splash.isFinishing());
+        AppStart.next(splash, MainActivity.class);
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }

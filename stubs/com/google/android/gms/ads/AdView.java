@@ -21,4 +21,7 @@ public class AdView extends View {
 
     public void loadAd(e request) {
     }
+
+    public void destroy() {
+    }
 }
