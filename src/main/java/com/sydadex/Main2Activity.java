@@ -157,7 +157,7 @@ public class Main2Activity extends AppCompatActivity implements View.OnClickList
             // Google Ads
             bannerAd = new com.google.android.gms.ads.AdView(this);
             bannerAd.setAdUnitId(AdConfig.adUnitId);
-            bannerAd.setAdSize(com.google.android.gms.ads.AdSize.m);
+            bannerAd.setAdSize(com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE);
             // The Google banner fills the container. The Facebook view is added after it with
             // default layout parameters.
             LinearLayout.LayoutParams adParams_ = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
@@ -194,8 +194,8 @@ public class Main2Activity extends AppCompatActivity implements View.OnClickList
 
                 @Override
                 public void onAdFailedToLoad(LoadAdError errorCode) {
-                    // Logs the value from c() on the error object.
-                    Log.d(logTag, "google banner ad failed to load : " + errorCode.c());
+                    // Logs the error's message.
+                    Log.d(logTag, "google banner ad failed to load : " + errorCode.getMessage());
                 }
 
                 @Override

@@ -169,7 +169,7 @@ public class Main3Activity extends AppCompatActivity implements View.OnClickList
         if (AppState.adsEnabled) {
             adBannerView = new com.google.android.gms.ads.AdView(this);
             adBannerView.setAdUnitId(AdConfig.admobBannerId);
-            adBannerView.setAdSize(com.google.android.gms.ads.AdSize.m);
+            adBannerView.setAdSize(com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE);
 
             // The first banner fills the container; the second view is added after it with default
             // layout params.
@@ -196,7 +196,7 @@ public class Main3Activity extends AppCompatActivity implements View.OnClickList
 
                 @Override
                 public void onAdFailedToLoad(LoadAdError error) {
-                    Log.d(logTag, "google banner ad failed to load : " + error.c());
+                    Log.d(logTag, "google banner ad failed to load : " + error.getMessage());
                 }
 
                 @Override

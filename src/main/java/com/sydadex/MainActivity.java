@@ -26,7 +26,6 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.w.f;
 
 import common.helper.AppHelper;
 import common.helper.AppHelper.AppState;
@@ -67,7 +66,7 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnCom
     private InterstitialAd facebookInterstitial;
     private InterstitialAdListener facebookInterstitialListener;
     com.google.android.gms.ads.AdView googleBanner;
-    f googleInterstitial;
+    com.google.android.gms.ads.InterstitialAd googleInterstitial;
     private AdListener adListener;
     private AdView facebookBanner;
     private LinearLayout adContainer;
@@ -367,9 +366,9 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnCom
             };
 
             //Prepare the interstitial advert shown after the last letter.
-            googleInterstitial = new f(this);
-            googleInterstitial.d(AdConfig.googleInterstitialId);
-            googleInterstitial.c(new com.google.android.gms.ads.AdListener() {
+            googleInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+            googleInterstitial.setAdUnitId(AdConfig.googleInterstitialId);
+            googleInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
                 public void onAdClosed() {
                     Log.d(tag, "google interstitial ad closed");
@@ -397,7 +396,7 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnCom
 
             googleBanner = new com.google.android.gms.ads.AdView(this);
             googleBanner.setAdUnitId(AdConfig.googleBannerId);
-            googleBanner.setAdSize(com.google.android.gms.ads.AdSize.k);
+            googleBanner.setAdSize(com.google.android.gms.ads.AdSize.LARGE_BANNER);
             LinearLayout.LayoutParams googleParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
             adContainer.addView(googleBanner, googleParams);
 
@@ -415,7 +414,7 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnCom
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // Log the ad error or other custom behavior.
-                    Log.d(tag, "google banner ad failed to load : " + loadAdError.c());
+                    Log.d(tag, "google banner ad failed to load : " + loadAdError.getMessage());
 
                 }
                 @Override

@@ -23,7 +23,6 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.google.android.gms.ads.w.f;
 
 import common.helper.AppHelper;
 import common.helper.AppHelper.AppState;
@@ -36,7 +35,7 @@ import turkish.alphabet.harfler.R;
 public class SplashActivity extends AppCompatActivity {
     //Google+Facebook ADS Variables
     private final String TAG = MainActivity.class.getSimpleName();
-    private f googleInterstitial;
+    private com.google.android.gms.ads.InterstitialAd googleInterstitial;
     private InterstitialAdListener facebookListener;
     /**
      * This field is static, so every instance of this screen shares one Facebook interstitial.
@@ -185,9 +184,9 @@ public class SplashActivity extends AppCompatActivity {
                     Log.d(TAG, "facebook Interstitial ad impression logged!");
                 }
             };
-            googleInterstitial = new f(this);
-            googleInterstitial.d(AdConfig.googleInterstitialUnitId);
-            googleInterstitial.c(new com.google.android.gms.ads.AdListener() {
+            googleInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+            googleInterstitial.setAdUnitId(AdConfig.googleInterstitialUnitId);
+            googleInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
                 public void onAdClosed() {
                     // Same guard as the Facebook dismiss callback, so either listener can open

@@ -20,9 +20,11 @@ import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
-import com.google.android.gms.ads.e;
-import com.google.android.gms.ads.e0.d;
-import com.google.android.gms.ads.o;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 import common.helper.AppHelper;
 import common.helper.AppHelper.AppState;
@@ -32,7 +34,7 @@ import turkish.alphabet.harfler.R;
  * Lets the user choose direct entry or entry after rewarded views. Continuing needs the age box
  * checked, and the locked choice also needs more than one reward.
  */
-public class UserTypeActivity extends AppCompatActivity implements d {
+public class UserTypeActivity extends AppCompatActivity implements RewardedVideoAdListener {
 
     TextView counterText, instructionText;
     RadioButton directRadio, lockedRadio;
@@ -46,21 +48,21 @@ public class UserTypeActivity extends AppCompatActivity implements d {
     static com.google.android.gms.ads.AdView interstitialAd;
 
     //rewarded video stuff
-    private com.google.android.gms.ads.e0.c_2 rewardedAd;
+    private RewardedVideoAd rewardedAd;
 
     /**
      * Requests the next ad for AdConfig.rewardedAdUnitId. This dereferences rewardedAd, so it must
-     * not run before onCreate assigns it. It is called at start, after each reward, and from u0
-     * with any argument.
+     * not run before onCreate assigns it. It is called at start, after each reward, and from
+     * onRewardedVideoAdFailedToLoad with any argument.
      */
     private void requestNewAd() {
-        e adRequest = new e.a_2()
-                .d();
-        rewardedAd.a(AdConfig.rewardedAdUnitId, adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        rewardedAd.loadAd(AdConfig.rewardedAdUnitId, adRequest);
     }
 
     @Override
-    public void B0() {
+    public void onRewardedVideoAdClosed() {
     }
 
     public void openMainActivity() {
@@ -70,21 +72,21 @@ public class UserTypeActivity extends AppCompatActivity implements d {
     }
 
     @Override
-    public void H() {
+    public void onRewardedVideoAdLeftApplication() {
     }
 
     @Override
-    public void H0() {   //enable the button that shows the rewarded video
+    public void onRewardedVideoAdLoaded() {   //enable the button that shows the rewarded video
         watchAdButton.setEnabled(true);
     }
 
     /**
      * Adds one to the shared AppState.rewardCount, which only SplashActivity resets to 0. The
-     * count therefore carries over between visits to this screen. The button stays off until H0
-     * runs again.
+     * count therefore carries over between visits to this screen. The button stays off until
+     * onRewardedVideoAdLoaded runs again.
      */
     @Override
-    public void I0(com.google.android.gms.ads.e0.b_2 reward) {
+    public void onRewarded(RewardItem reward) {
         AppState.rewardCount++;  // reward me !!
         counterText.setText(getResources().getString(R.string.txt60) + " = " + Integer.valueOf(AppState.rewardCount) + " (" + getResources().getString(R.string.txt61) + ")");    //update counter
         watchAdButton.setEnabled(false);
@@ -92,16 +94,16 @@ public class UserTypeActivity extends AppCompatActivity implements d {
     }
 
     @Override
-    public void u0(int i) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
         requestNewAd();
     }
 
     @Override
-    public void y0() {
+    public void onRewardedVideoAdOpened() {
     }
 
     @Override
-    public void z0() {
+    public void onRewardedVideoStarted() {
     }
 
     @Override
@@ -136,7 +138,7 @@ public class UserTypeActivity extends AppCompatActivity implements d {
         adContainer = (LinearLayout) findViewById(R.id.linearLayout4forADS222);
         continueButton = (Button) findViewById(R.id.button11);
         watchAdButton = (Button) findViewById(R.id.button4bbb);
-        // Stays disabled until H0 enables it.
+        // Stays disabled until onRewardedVideoAdLoaded enables it.
         watchAdButton.setEnabled(false);
 
         //events & actions
@@ -207,9 +209,9 @@ public class UserTypeActivity extends AppCompatActivity implements d {
         }
 
         // rewardedAd is assigned here, before requestNewAd uses it.
-        o.b(this, AdConfig.rewardedAdUnitId);
-        rewardedAd = o.a(this);
-        rewardedAd.b(this);
+        MobileAds.initialize(this, AdConfig.rewardedAdUnitId);
+        rewardedAd = MobileAds.getRewardedVideoAdInstance(this);
+        rewardedAd.setRewardedVideoAdListener(this);
         requestNewAd();
     }
 

@@ -11,8 +11,7 @@ import com.facebook.ads.AdListener;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.e;
-import com.google.android.gms.ads.w.f;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Helpers shared by the screens: the app's version, the ads of each network, and the store and
@@ -63,16 +62,16 @@ public class AppHelper {
      */
     public static void loadBannerAds(String network, AdView googleBanner, com.facebook.ads.AdView facebookBanner, AdListener facebookListener) {
         if (usesGoogle(network) && googleBanner != null) {
-            googleBanner.loadAd(new e.a_2().d());
+            googleBanner.loadAd(new AdRequest.Builder().build());
         }
         if (usesFacebook(network)) {
             facebookBanner.loadAd(facebookListener);
         }
     }
 
-    public static void loadInterstitialAds(String network, f googleInterstitial, InterstitialAd facebookInterstitial, InterstitialAdListener facebookListener) {
+    public static void loadInterstitialAds(String network, com.google.android.gms.ads.InterstitialAd googleInterstitial, InterstitialAd facebookInterstitial, InterstitialAdListener facebookListener) {
         if (usesGoogle(network) && googleInterstitial != null) {
-            googleInterstitial.loadAd(new e.a_2().d());
+            googleInterstitial.loadAd(new AdRequest.Builder().build());
         }
         if (usesFacebook(network)) {
             facebookInterstitial.loadAd(facebookListener);
@@ -84,7 +83,7 @@ public class AppHelper {
      * dismiss callback then moves on. With none loaded, starts next from the activity at once,
      * and finishes the activity when finish is true.
      */
-    public static void showInterstitialAd(String network, f googleInterstitial, InterstitialAd facebookInterstitial, Activity activity, Intent next, boolean finish) {
+    public static void showInterstitialAd(String network, com.google.android.gms.ads.InterstitialAd googleInterstitial, InterstitialAd facebookInterstitial, Activity activity, Intent next, boolean finish) {
         if (usesFacebook(network) && facebookInterstitial.isAdLoaded()) {
             facebookInterstitial.show();
         } else if (usesGoogle(network) && googleInterstitial != null && googleInterstitial.isLoaded()) {

@@ -55,9 +55,9 @@ public class UserTypeActivityTest {
             assertEquals("Please watch more videos first.", ShadowToast.getTextOfLatestToast());
             assertNull(shadowOf(screen).getNextStartedActivity());
 
-            screen.H0();
+            screen.onRewardedVideoAdLoaded();
             assertTrue(screen.watchAdButton.isEnabled());
-            screen.I0(null);
+            screen.onRewarded(null);
             assertEquals("Videos watched = " + reward + " (of 2)", screen.counterText.getText().toString());
             assertFalse(screen.watchAdButton.isEnabled());
         }

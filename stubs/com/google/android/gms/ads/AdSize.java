@@ -1,9 +1,9 @@
-// Stand-in for Google Mobile Ads, which is not served here: the banner sizes k and m.
+// Stand-in for Google Mobile Ads, which is not served here: the banner sizes.
 package com.google.android.gms.ads;
 
 public class AdSize {
-    public static final AdSize k = new AdSize();
-    public static final AdSize m = new AdSize();
+    public static final AdSize LARGE_BANNER = new AdSize();
+    public static final AdSize MEDIUM_RECTANGLE = new AdSize();
 
     private AdSize() {
     }

@@ -19,7 +19,7 @@ public class AdView extends View {
     public void setAdListener(AdListener listener) {
     }
 
-    public void loadAd(e request) {
+    public void loadAd(AdRequest request) {
     }
 
     public void destroy() {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads, which is not served here: why an ad failed to load; c() is its message.
+// Stand-in for Google Mobile Ads, which is not served here: why an ad failed to load.
 package com.google.android.gms.ads;
 
 public class LoadAdError {
@@ -8,7 +8,7 @@ public class LoadAdError {
         this.message = message;
     }
 
-    public String c() {
+    public String getMessage() {
         return message;
     }
 }

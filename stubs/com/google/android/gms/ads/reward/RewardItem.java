@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads, which is not served here: the reward of a watched video.
-package com.google.android.gms.ads.e0;
+package com.google.android.gms.ads.reward;
 
-public interface b_2 {
+public interface RewardItem {
 }
