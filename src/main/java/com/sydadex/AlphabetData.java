@@ -202,7 +202,7 @@ public class AlphabetData {
      * Spoken name of each letter: vowels are the bare vowel, and consonants add "e" (for example,
      * 2 gives "be"). Position 9 is the two-word "yumuşak ge".
      */
-    static String getSyllable(Integer positionNumber) {
+    static String getLetterName(Integer positionNumber) {
         String result = null;
         if (positionNumber == 1) {
             result = "\uFEFFa";

@@ -160,8 +160,8 @@ public class Main2Activity extends AppCompatActivity implements View.OnClickList
             bannerAd.setAdSize(com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE);
             // The Google banner fills the container. The Facebook view is added after it with
             // default layout parameters.
-            LinearLayout.LayoutParams adParams_ = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-            adContainer.addView(bannerAd, adParams_);
+            LinearLayout.LayoutParams adParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+            adContainer.addView(bannerAd, adParams);
 
             // FB Ads
             facebookAd = new AdView(this, AdConfig.placementId, AdSize.RECTANGLE_HEIGHT_250);
@@ -193,9 +193,9 @@ public class Main2Activity extends AppCompatActivity implements View.OnClickList
                 }
 
                 @Override
-                public void onAdFailedToLoad(LoadAdError errorCode) {
+                public void onAdFailedToLoad(LoadAdError error) {
                     // Logs the error's message.
-                    Log.d(logTag, "google banner ad failed to load : " + errorCode.getMessage());
+                    Log.d(logTag, "google banner ad failed to load : " + error.getMessage());
                 }
 
                 @Override

@@ -42,18 +42,18 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnCom
      * activity.
      */
     static String currentLetter;
-    TextView spellingLabel;
-    static String currentSpelling;
-    TextView pronunciationView;
-    static String currentPronunciation;
-    TextView pronunciationLabel;
-    TextView spellingView;
+    TextView letterNameLabel;
+    static String currentExampleWord;
+    TextView letterNameView;
+    static String currentLetterName;
+    TextView exampleWordLabel;
+    TextView exampleWordView;
     TextView wordLabel;
     TextView wordView;
     static String currentWord;
-    TextView exampleLabel;
-    TextView exampleView;
-    static String currentExample;
+    TextView phoneticLabel;
+    TextView phoneticView;
+    static String currentPhonetic;
     ImageView letterImage;
     String[] englishWords;
     static String soundUri;
@@ -149,12 +149,12 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnCom
 
     public void showLetter(int x) {
         currentLetter =     AlphabetData.getLetterPair(x);
-        currentSpelling =   AlphabetData.getExampleWord(x);
-        currentPronunciation = AlphabetData.getSyllable(x);
+        currentExampleWord =   AlphabetData.getExampleWord(x);
+        currentLetterName = AlphabetData.getLetterName(x);
         // Indexes are 1-based here: x = 1 reads englishWords[0]. An x below 1 or above the array
         // length throws ArrayIndexOutOfBoundsException before any view is updated.
         currentWord =       englishWords[x-1].toString();
-        currentExample =    AlphabetData.getPhonetic(x);
+        currentPhonetic =    AlphabetData.getPhonetic(x);
 
         // Images exist only for x from 1 to 29. Any other x leaves the previous image on screen.
         if(x==1){letterImage.setImageResource(R.drawable.b1);}
@@ -221,10 +221,10 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnCom
         playWordSound(x);
 
         letterView.setText(currentLetter);
-        pronunciationView.setText(currentPronunciation);
-        spellingView.setText(currentSpelling);
+        letterNameView.setText(currentLetterName);
+        exampleWordView.setText(currentExampleWord);
         wordView.setText(currentWord);
-        exampleView.setText(currentExample);
+        phoneticView.setText(currentPhonetic);
     }
 
     
@@ -467,14 +467,14 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnCom
         AppState.fifthAppUri = Uri.parse("market://details?id="+AdConfig.fifthAppId);
 
         letterView = findViewById(R.id.Text1);
-        spellingLabel = findViewById(R.id.Text11a);
-        pronunciationView = findViewById(R.id.Text11b);
-        pronunciationLabel = findViewById(R.id.Text22a);
-        spellingView = findViewById(R.id.Text22b);
+        letterNameLabel = findViewById(R.id.Text11a);
+        letterNameView = findViewById(R.id.Text11b);
+        exampleWordLabel = findViewById(R.id.Text22a);
+        exampleWordView = findViewById(R.id.Text22b);
         wordLabel = findViewById(R.id.Text33a);
         wordView = findViewById(R.id.Text33b);
-        exampleLabel = findViewById(R.id.Text44a);
-        exampleView = findViewById(R.id.Text44b);
+        phoneticLabel = findViewById(R.id.Text44a);
+        phoneticView = findViewById(R.id.Text44b);
         letterImage = findViewById(R.id.imageView1);
 
         ImageButton moveBack = findViewById(R.id.imageButton1);
@@ -502,20 +502,20 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnCom
         // showLetter(1).
         AppState.letterIndex=1;
         currentLetter = AlphabetData.getLetterPair(1);
-        currentSpelling = AlphabetData.getExampleWord(1);
-        currentPronunciation = AlphabetData.getSyllable(1);
+        currentExampleWord = AlphabetData.getExampleWord(1);
+        currentLetterName = AlphabetData.getLetterName(1);
         currentWord = englishWords[0].toString();
-        currentExample = AlphabetData.getPhonetic(1);
+        currentPhonetic = AlphabetData.getPhonetic(1);
 
-        spellingLabel.setText(getResources().getString(R.string.txt9)+" : ");
-        pronunciationLabel.setText(getResources().getString(R.string.txt10)+" : ");
+        letterNameLabel.setText(getResources().getString(R.string.txt9)+" : ");
+        exampleWordLabel.setText(getResources().getString(R.string.txt10)+" : ");
         wordLabel.setText(getResources().getString(R.string.txt11)+" : ");
-        exampleLabel.setText(getResources().getString(R.string.txt12)+" : ");
+        phoneticLabel.setText(getResources().getString(R.string.txt12)+" : ");
 
-        pronunciationView.setText(currentPronunciation);
-        spellingView.setText(currentSpelling);
+        letterNameView.setText(currentLetterName);
+        exampleWordView.setText(currentExampleWord);
         wordView.setText(currentWord);
-        exampleView.setText(currentExample);
+        phoneticView.setText(currentPhonetic);
         letterView.setText(currentLetter);
 
         //Increment through the letter values using the next button.

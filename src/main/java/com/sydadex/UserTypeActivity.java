@@ -45,7 +45,7 @@ public class UserTypeActivity extends AppCompatActivity implements RewardedVideo
     //ADS Variables
     private AdView adView;
     private AdListener adListener;
-    static com.google.android.gms.ads.AdView interstitialAd;
+    static com.google.android.gms.ads.AdView googleBanner;
 
     //rewarded video stuff
     private RewardedVideoAd rewardedAd;
@@ -203,7 +203,7 @@ public class UserTypeActivity extends AppCompatActivity implements RewardedVideo
         adView = new AdView(this, AdConfig.facebookBannerPlacementId, AdSize.BANNER_HEIGHT_90);
         adContainer.addView(adView);
         if (AppState.adsEnabled) {
-            AppHelper.loadBannerAds("google_only", interstitialAd, adView, adListener);
+            AppHelper.loadBannerAds("google_only", googleBanner, adView, adListener);
         } else {
             adContainer.setVisibility(View.GONE);
         }
