@@ -96,7 +96,7 @@ public class Main2Activity extends AppCompatActivity implements View.OnClickList
         selectedLetter = ((Button)v).getText().toString();
 
         //search the selected letter in the alphabet
-        for(Integer x = 0; x <= AdConfig.letterCount; x++){
+        for(int x = 0; x <= AdConfig.letterCount; x++){
             String alphabetLetter = AlphabetData.getUpperLetter(x);
             // Every matching index sets selectedIndex and plays a sound, so if two indices share
             // the same text, the last one wins. If nothing matches, selectedIndex keeps its value

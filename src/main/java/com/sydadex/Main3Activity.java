@@ -114,7 +114,7 @@ public class Main3Activity extends AppCompatActivity implements View.OnClickList
         // The loop runs from 0 to letterCount inclusive, so index 0 is matched too, although no
         // button is given that letter. Each match plays its clip, and if two indices hold the same
         // text, the last one stays in selectedIndex.
-        for (Integer i = 0; i <= AdConfig.letterCount; i++) {
+        for (int i = 0; i <= AdConfig.letterCount; i++) {
 
             if (selectedText.equals(AlphabetData.getUpperLetter(i))) {
 

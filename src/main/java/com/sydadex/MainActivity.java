@@ -3,6 +3,7 @@ package com.sydadex;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
@@ -153,7 +154,7 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnCom
         currentLetterName = AlphabetData.getLetterName(x);
         // Indexes are 1-based here: x = 1 reads englishWords[0]. An x below 1 or above the array
         // length throws ArrayIndexOutOfBoundsException before any view is updated.
-        currentWord =       englishWords[x-1].toString();
+        currentWord =       englishWords[x-1];
         currentPhonetic =    AlphabetData.getPhonetic(x);
 
         // Images exist only for x from 1 to 29. Any other x leaves the previous image on screen.
@@ -266,12 +267,12 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnCom
     public void openNextScreen() {
         // Both intents are built, but only one is started: Polish goes to Main2Activity, every
         // other language to Main3Activity.
-        Intent myIntentpl = new Intent(this, Main2Activity.class);
-        Intent myIntent = new Intent(this, Main3Activity.class);
+        Intent main2Intent = new Intent(this, Main2Activity.class);
+        Intent main3Intent = new Intent(this, Main3Activity.class);
         if (String.valueOf(AppState.language).equals("Polish")) {
-            startActivity(myIntentpl);
+            startActivity(main2Intent);
         } else {
-            startActivity(myIntent);
+            startActivity(main3Intent);
         }
     }
 
@@ -381,9 +382,8 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnCom
                     Log.d(tag, "google interstitial ad loaded");
                 }
             });
-            // The value 1 is Configuration.ORIENTATION_PORTRAIT. Interstitials are requested only
-            // when the current configuration reports portrait.
-            if (getResources().getConfiguration().orientation == 1) {AppHelper.loadInterstitialAds("both",googleInterstitial, facebookInterstitial, facebookInterstitialListener);}
+            // Interstitials are requested only when the current configuration reports portrait.
+            if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {AppHelper.loadInterstitialAds("both",googleInterstitial, facebookInterstitial, facebookInterstitialListener);}
         }
 
         //Prepare to show google and facebook banner ads on the screen.
@@ -486,8 +486,7 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnCom
         // is built, since both read AppState.language.
         AppState.language = AdConfig.language;
 
-        getResources().getConfiguration();
-        AppState.deviceLanguage = Locale.getDefault().getLanguage().toString();
+        AppState.deviceLanguage = Locale.getDefault().getLanguage();
         // A localized word list is used only when the device language is neither the configured
         // language's code nor "en". For example, with Turkish configured ("tr"), a "de" device
         // gets EnglishWords, while a "tr" or "en" device gets EnglishWordsOriginal. A null
@@ -504,7 +503,7 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnCom
         currentLetter = AlphabetData.getLetterPair(1);
         currentExampleWord = AlphabetData.getExampleWord(1);
         currentLetterName = AlphabetData.getLetterName(1);
-        currentWord = englishWords[0].toString();
+        currentWord = englishWords[0];
         currentPhonetic = AlphabetData.getPhonetic(1);
 
         letterNameLabel.setText(getResources().getString(R.string.txt9)+" : ");

@@ -88,7 +88,7 @@ public class UserTypeActivity extends AppCompatActivity implements RewardedVideo
     @Override
     public void onRewarded(RewardItem reward) {
         AppState.rewardCount++;  // reward me !!
-        counterText.setText(getResources().getString(R.string.txt60) + " = " + Integer.valueOf(AppState.rewardCount) + " (" + getResources().getString(R.string.txt61) + ")");    //update counter
+        counterText.setText(getResources().getString(R.string.txt60) + " = " + AppState.rewardCount + " (" + getResources().getString(R.string.txt61) + ")");    //update counter
         watchAdButton.setEnabled(false);
         requestNewAd();
     }
@@ -133,7 +133,7 @@ public class UserTypeActivity extends AppCompatActivity implements RewardedVideo
         instructionText = (TextView) findViewById(R.id.Text4bbb);
         instructionText.setText(getResources().getString(R.string.txt54) + "\n" + getResources().getString(R.string.txt55));
         // Shows the count kept from earlier visits, which is not necessarily zero.
-        counterText.setText(getResources().getString(R.string.txt60) + " = " + Integer.valueOf(AppState.rewardCount) + " (" + getResources().getString(R.string.txt61) + ")");
+        counterText.setText(getResources().getString(R.string.txt60) + " = " + AppState.rewardCount + " (" + getResources().getString(R.string.txt61) + ")");
         rewardLayout = (LinearLayout) findViewById(R.id.linear4bb);
         adContainer = (LinearLayout) findViewById(R.id.linearLayout4forADS222);
         continueButton = (Button) findViewById(R.id.button11);
@@ -174,7 +174,7 @@ public class UserTypeActivity extends AppCompatActivity implements RewardedVideo
                     if (lockedRadio.isChecked()) {
                         // Needs at least two rewards. With rewardCount 1 the txt59 toast shows;
                         // with 2, MainActivity opens.
-                        if (Integer.valueOf(AppState.rewardCount).intValue() > 1) {
+                        if (AppState.rewardCount > 1) {
                             openMainActivity();
                         } else {
                             Toast.makeText(getApplicationContext(), getResources().getString(R.string.txt59), Toast.LENGTH_LONG).show();
